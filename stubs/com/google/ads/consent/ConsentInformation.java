@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK: no location request is made, so it is unknown.
+// Stand-in for the consent SDK: location unknown.
 package com.google.ads.consent;
 
 import android.content.Context;

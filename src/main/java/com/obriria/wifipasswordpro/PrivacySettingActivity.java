@@ -3,6 +3,7 @@ package com.obriria.wifipasswordpro;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -79,6 +80,7 @@ public class PrivacySettingActivity extends g_2 {
                 llAdChoices.setVisibility(View.GONE);
             }
         } catch (Throwable throwable) {
+            Log.e("PrivacySetting", "setup", throwable);
         }
     }
 
