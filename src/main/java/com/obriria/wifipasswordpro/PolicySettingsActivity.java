@@ -3,9 +3,9 @@ package com.obriria.wifipasswordpro;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import f.b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PolicySettingsActivity extends g_2 {
+public class PolicySettingsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,8 +17,6 @@ import com.adsplatform.AdsPlatform;
 import com.google.ads.consent.ConsentInformation;
 
 import e.ConsentHelper;
-
-import f.b.k.g_2;
 
 import j.b.b.b.a0.h_2;
 
@@ -29,7 +28,7 @@ import r.ThemeManager;
  * Screen with the accepted policy date, a link to the policy screen, the anonymous data switch
  * and, in some cases, the ad consent switch.
  */
-public class PrivacySettingActivity extends g_2 {
+public class PrivacySettingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
