@@ -12,13 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.adsplatform.AdsPlatform;
 import com.google.ads.consent.ConsentInformation;
 
 import e.ConsentHelper;
-
-import j.b.b.b.a0.h_2;
 
 import q.PolicyPreferences;
 
@@ -87,8 +86,8 @@ public class PrivacySettingActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.privacy_setting));
-            toolbar.setTitleTextColor(h_2.getColor(getApplicationContext(), R.color.white));
-            toolbar.setBackgroundColor(h_2.getColor(getApplicationContext(), R.color.blue));
+            toolbar.setTitleTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
+            toolbar.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.blue));
             // getSupportActionBar() returns this toolbar's bar only after this call.
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
