@@ -18,7 +18,7 @@ public class PrivacySettingActivityTest {
 
     @Test
     @Config(qualifiers = "night")
-    public void jobs() {
+    public void privacySettingScreen() {
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("policy", 0);
         preferences.edit().putString("policy_date_accepted", "1 May").commit();
         PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
